@@ -16,10 +16,10 @@ class DrawerToggleCallback implements DrawerCallback {
 
 	@Override
 	public void toggleDrawer() {
-		if(activity.drawerLayout.f(Gravity.LEFT))
-			activity.drawerLayout.e(Gravity.LEFT);
+		if(activity.drawerLayout.isDrawerOpen(Gravity.LEFT))
+			activity.drawerLayout.closeDrawer(Gravity.LEFT);
 		else
-			activity.drawerLayout.d(Gravity.LEFT);
+			activity.drawerLayout.openDrawer(Gravity.LEFT);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.alsania.sunday.module.main;
 
-import com.afollestad.materialdialogs.m;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alsania.frio698ap.R;
 
 /**
@@ -15,10 +15,10 @@ class GuideDialogTask implements Runnable {
 
 	@Override
 	public void run() {
-		new m(activity)
-		.a("温馨提示").b(
+		new MaterialDialog.Builder(activity)
+		.title("温馨提示").content(
 				"长按假名可以显示笔顺动画，每个平片假名都有对应的笔顺动画，可以拿起笔来跟着练习一下，可以记得更快更牢固哦~")
-		.c("好的，我知道了").a(activity.getResources().getColor(R.color.primary)).c();
+		.positiveText("好的，我知道了").positiveColor(activity.getResources().getColor(R.color.primary)).show();
 
 	}
 

@@ -15,7 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.m;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.umeng.update.UmengUpdateAgent;
 import com.alsania.frio698ap.R;
 import com.alsania.sunday.module.BaseFragment;
@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements
         this.viewPager = (ViewPager) findViewById(R.id.kana_main_view_pager);
         // With two pages, a limit of 1 keeps both fragments alive while swiping.
         viewPager.setOffscreenPageLimit(1);
-        MainPagerAdapter adapter = new MainPagerAdapter(f(), createPages());
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), createPages());
         viewPager.setAdapter(adapter);
     }
 
@@ -97,13 +97,13 @@ public class MainActivity extends BaseActivity implements
     }
 
     private void showKanaPage() {
-        drawerLayout.e(Gravity.LEFT);
-        viewPager.a(0, false);
+        drawerLayout.closeDrawer(Gravity.LEFT);
+        viewPager.setCurrentItem(0, false);
     }
 
     private void showSwipePage() {
-        drawerLayout.e(Gravity.LEFT);
-        viewPager.a(1, false);
+        drawerLayout.closeDrawer(Gravity.LEFT);
+        viewPager.setCurrentItem(1, false);
     }
 
     private void shareApp() {
@@ -170,15 +170,15 @@ public class MainActivity extends BaseActivity implements
     }
 
     private void showAdDialog() {
-        drawerLayout.e(Gravity.LEFT);
+        drawerLayout.closeDrawer(Gravity.LEFT);
         // If the close-ad flag is not set, a notice is shown first and the ad is shown once it is
         // dismissed.
         if (!SettingsStore.isNeedCloseAd(this)) {
-            new m(this).a("温馨提示").b(
-                    "下载安装任意一个有积分奖励的应用并且运行一次就可以关闭广告了，关闭广告有一定延时，稍等一会后请重新打开日语五十音就可以享受无干扰的学习了哦~").c("我知道了")
-                    .a(getResources().getColor(R.color.primary)).a(new PromptCallback(this))
-                    .a(new AdDismissListener(this))
-                    .c();
+            new MaterialDialog.Builder(this).title("温馨提示").content(
+                    "下载安装任意一个有积分奖励的应用并且运行一次就可以关闭广告了，关闭广告有一定延时，稍等一会后请重新打开日语五十音就可以享受无干扰的学习了哦~").positiveText("我知道了")
+                    .positiveColor(getResources().getColor(R.color.primary)).onPositive(new PromptCallback(this))
+                    .dismissListener(new AdDismissListener(this))
+                    .show();
         } else {
             new AdDisplayer().show(this);
         }
@@ -256,8 +256,8 @@ public class MainActivity extends BaseActivity implements
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // Back closes an open drawer first and only then falls through to the default
             // handling.
-            if (drawerLayout.f(Gravity.LEFT)) {
-                drawerLayout.e(Gravity.LEFT);
+            if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 return true;
             }
         }

@@ -1,30 +1,30 @@
 package com.alsania.sunday.module.main;
 
-import android.support.v4.app.aj;
-import android.support.v4.app.o;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import java.util.List;
 
 /**
  * Serves the fixed page list; position must be within 0 to size-1.
  */
-public class MainPagerAdapter extends aj {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 	private List pages;
 	
-	public MainPagerAdapter(y fm, List mPages){
+	public MainPagerAdapter(FragmentManager fm, List mPages){
 		super(fm);
 		pages = mPages;
 	}
 
 	@Override
-	public o a(int position) {
+	public Fragment getItem(int position) {
 		// The list holds fragments built by createPages, so the cast holds for that list.
-		return (o)pages.get(position);
+		return (Fragment)pages.get(position);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pages.size();
 	}
 	

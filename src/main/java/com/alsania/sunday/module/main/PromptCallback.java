@@ -1,12 +1,12 @@
 package com.alsania.sunday.module.main;
 
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.v;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Empty button callback; dismissal is handled by AdDismissListener.
  */
-class PromptCallback implements v {
+class PromptCallback implements MaterialDialog.SingleButtonCallback {
 	final MainActivity activity;
 	
 	PromptCallback(MainActivity mainActivity){
@@ -14,7 +14,7 @@ class PromptCallback implements v {
 	}
 
 	@Override
-	public void a(h dialog, com.afollestad.materialdialogs.c which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		
 	}
 

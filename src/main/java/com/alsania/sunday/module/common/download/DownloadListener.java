@@ -2,11 +2,11 @@ package com.alsania.sunday.module.common.download;
 
 import android.widget.Toast;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.l;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.alsania.sunday.module.common.preference.SettingsStore;
 
-class DownloadListener extends l {
+class DownloadListener extends FileDownloadSampleListener {
 
     final ResourceDownloader owner;
 
@@ -15,31 +15,31 @@ class DownloadListener extends l {
     }
 
     @Override
-    protected void a(a_2 task, Throwable e) {
-        super.a(task, e);
+    protected void error(BaseDownloadTask task, Throwable e) {
+        super.error(task, e);
         Toast.makeText(owner.context, "下载笔顺资源出错了，请重新下载", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    protected void b(a_2 task) {
-        super.b(task);
+    protected void completed(BaseDownloadTask task) {
+        super.completed(task);
         SettingsStore.setDownloaded(owner.context, true);
         owner.unzipInBackground(task);
     }
 
     @Override
-    protected void b(a_2 task, int soFarBytes, int totalBytes) {
-        super.b(task, soFarBytes, totalBytes);
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.progress(task, soFarBytes, totalBytes);
     }
 
     @Override
-    protected void c(a_2 task) {
-        super.c(task);
+    protected void warn(BaseDownloadTask task) {
+        super.warn(task);
         Toast.makeText(owner.context, "稍等，正在下载笔顺资源中...", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    protected void c(a_2 task, int soFarBytes, int totalBytes) {
-        super.c(task, soFarBytes, totalBytes);
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.paused(task, soFarBytes, totalBytes);
     }
 }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.s;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.alsania.sunday.module.common.preference.SettingsStore;
 import com.alsania.sunday.module.common.util.StorageUtils;
 
@@ -40,7 +40,7 @@ public class ResourceDownloader {
     /**
      * 后台解压文件
      */
-    void unzipInBackground(final a_2 task) {
+    void unzipInBackground(final BaseDownloadTask task) {
         new Thread(new UnzipTask(this, task)).start();
     }
 
@@ -65,11 +65,11 @@ public class ResourceDownloader {
     public void downloadResources() {
         String rawPath = StorageUtils
                 .getStoragePath(context, false) + File.separator + "raw";
-        s.a().a("http://downloads.example/raw.zip?t=1452251656306")
-                .a(rawPath)
-                .a(500)
-                .a(new DownloadListener(this))
-                .a();
+        FileDownloader.getImpl().create("http://downloads.example/raw.zip?t=1452251656306")
+                .setPath(rawPath)
+                .setCallbackProgressTimes(500)
+                .setListener(new DownloadListener(this))
+                .start();
     }
 
 }

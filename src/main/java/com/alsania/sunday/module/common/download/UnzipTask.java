@@ -2,7 +2,7 @@ package com.alsania.sunday.module.common.download;
 
 import android.os.Message;
 
-import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.alsania.sunday.module.common.preference.SettingsStore;
 import com.alsania.sunday.module.common.util.StorageUtils;
 import com.alsania.sunday.module.common.util.ZipUtils;
@@ -14,9 +14,9 @@ class UnzipTask implements Runnable {
 
     final ResourceDownloader owner;
 
-    final a_2 task;
+    final BaseDownloadTask task;
 
-    UnzipTask(ResourceDownloader owner, a_2 task) {
+    UnzipTask(ResourceDownloader owner, BaseDownloadTask task) {
         this.owner = owner;
         this.task = task;
     }
@@ -25,7 +25,7 @@ class UnzipTask implements Runnable {
     public void run() {
         Message message;
         try {
-            ZipUtils.unzip(task.e(),
+            ZipUtils.unzip(task.getPath(),
                     StorageUtils.getStoragePath(owner.context, false)
                             + File.separator + "bishun");
             SettingsStore.setUnzipped(owner.context, true);

@@ -1,0 +1,9 @@
+package com.alsania.sunday.module;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Common parent of the app's screens.
+ */
+public class BaseActivity extends AppCompatActivity {
+}
