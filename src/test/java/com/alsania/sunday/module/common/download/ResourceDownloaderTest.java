@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.os.IBinder;
-import android.os.Looper;
 
+import com.alsania.sunday.DownloadHost;
 import com.alsania.sunday.StrokeFiles;
 import com.alsania.sunday.module.common.preference.SettingsStore;
 import com.alsania.sunday.module.common.util.StorageUtils;
 import com.alsania.sunday.module.main.MainActivity;
-import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -33,13 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.InetSocketAddress;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResourceDownloaderTest {
 
-    private static IBinder binder;
     private HttpServer server;
     private int status = 200;
     private Context context;
@@ -57,30 +49,16 @@ public class ResourceDownloaderTest {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
 
-        Application app = RuntimeEnvironment.getApplication();
-        // The host's part: the download service, built once as its process would be, bound by name.
-        if (binder == null) {
-            binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get()
-                    .onBind(new Intent());
-        }
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), binder);
+        DownloadHost.bind(RuntimeEnvironment.getApplication());
         context = Robolectric.setupActivity(MainActivity.class);
     }
 
     @After
     public void tearDown() {
-        FileDownloader.getImpl().unBindService();
+        DownloadHost.unbind();
         server.stop(0);
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-    }
-
-    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
     }
 
     @Test
@@ -88,7 +66,7 @@ public class ResourceDownloaderTest {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(ResourceDownloader.getInstance().needsUpdate());
         ResourceDownloader.getInstance().downloadResources();
-        waitFor(() -> shadowOf(nm).size() > 0);
+        DownloadHost.waitFor(() -> shadowOf(nm).size() > 0);
 
         assertEquals(1, shadowOf(nm).size());
         assertEquals(92, new File(StorageUtils.getStoragePath(context, false), "bishun").list().length);
@@ -99,7 +77,7 @@ public class ResourceDownloaderTest {
     public void failedDownloadShowsErrorToast() throws Exception {
         status = 404;
         ResourceDownloader.getInstance().downloadResources();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        DownloadHost.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("下载笔顺资源出错了，请重新下载", ShadowToast.getTextOfLatestToast());
         assertTrue(ResourceDownloader.getInstance().needsUpdate());
     }
