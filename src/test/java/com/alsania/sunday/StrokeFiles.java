@@ -1,10 +1,16 @@
 package com.alsania.sunday;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+
+import com.alsania.sunday.module.common.preference.SettingsStore;
+import com.alsania.sunday.module.common.util.StorageUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -23,6 +29,17 @@ public class StrokeFiles {
         new DataOutputStream(file).writeInt(png.size());
         png.writeTo(file);
         return file.toByteArray();
+    }
+
+    /** The 92 stroke files in place, as the download leaves them. */
+    public static void install(Context context) throws IOException {
+        File bishun = new File(StorageUtils.getStoragePath(context, false), "bishun");
+        bishun.mkdirs();
+        byte[] strip = strip(3);
+        for (int i = 0; i < KANA.length(); i++) {
+            Files.write(new File(bishun, KANA.substring(i, i + 1)).toPath(), strip);
+        }
+        SettingsStore.setUnzipped(context, true);
     }
 
     /** A zip of the 92 stroke files. */

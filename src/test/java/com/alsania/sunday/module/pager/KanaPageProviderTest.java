@@ -17,8 +17,6 @@ import android.widget.TextView;
 import com.alsania.frio698ap.R;
 import com.alsania.sunday.DownloadHost;
 import com.alsania.sunday.StrokeFiles;
-import com.alsania.sunday.module.common.preference.SettingsStore;
-import com.alsania.sunday.module.common.util.StorageUtils;
 import com.alsania.sunday.module.main.MainActivity;
 
 import org.junit.Before;
@@ -32,8 +30,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,13 +106,7 @@ public class KanaPageProviderTest {
 
     @Test
     public void longPressAnimatesTheStrokeWithStrokeFiles() throws Exception {
-        File bishun = new File(StorageUtils.getStoragePath(activity, false), "bishun");
-        bishun.mkdirs();
-        byte[] strip = StrokeFiles.strip(3);
-        for (int i = 0; i < StrokeFiles.KANA.length(); i++) {
-            Files.write(new File(bishun, StrokeFiles.KANA.substring(i, i + 1)).toPath(), strip);
-        }
-        SettingsStore.setUnzipped(activity, true);
+        StrokeFiles.install(activity);
 
         grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(6), 6, 6);
         Dialog dialog = ShadowDialog.getLatestDialog();

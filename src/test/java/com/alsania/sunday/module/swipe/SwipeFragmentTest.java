@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
+import android.widget.ImageView;
 
 import com.alsania.frio698ap.R;
+import com.alsania.sunday.StrokeFiles;
 import com.alsania.sunday.module.common.view.fling.SwipeFlingView;
 import com.alsania.sunday.module.main.MainActivity;
 
@@ -17,10 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SwipeFragmentTest {
 
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -70,5 +79,22 @@ public class SwipeFragmentTest {
         assertNotEquals("アイウエオカキクケコ", order.substring(0, 10));
         click(R.id.swipe_txt_ao);
         assertEquals(View.GONE, stack().getSelectedView().findViewById(R.id.item_swipe_txt_bihua).getVisibility());
+    }
+
+    @Test
+    public void cardControlsPlayTheSoundAndTheStroke() throws Exception {
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(100, 0);
+        });
+        StrokeFiles.install(activity);
+        View card = stack().getSelectedView();
+        card.findViewById(R.id.item_swipe_txt_play).performClick();
+        assertEquals(1, played.size());
+        card.findViewById(R.id.item_swipe_txt_bihua).performClick();
+        AnimationDrawable animation = (AnimationDrawable)
+                ((ImageView) card.findViewById(R.id.item_swipe_img_kana)).getDrawable();
+        assertEquals(3, animation.getNumberOfFrames());
     }
 }
