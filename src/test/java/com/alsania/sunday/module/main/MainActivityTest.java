@@ -21,6 +21,7 @@ import android.view.KeyEvent;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alsania.frio698ap.R;
+import com.alsania.sunday.DownloadHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -154,10 +155,7 @@ public class MainActivityTest {
             System.setProperty("umeng.update.url", file.toURI().toString());
         }
         click(R.id.main_txt_update);
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(10);
-            idle(10);
-        }
+        DownloadHost.waitFor(() -> ShadowToast.getLatestToast() != null || ShadowDialog.getLatestDialog() != null);
     }
 
     @Test
