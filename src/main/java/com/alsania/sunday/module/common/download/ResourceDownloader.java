@@ -65,7 +65,7 @@ public class ResourceDownloader {
     public void downloadResources() {
         String rawPath = StorageUtils
                 .getStoragePath(context, false) + File.separator + "raw";
-        FileDownloader.getImpl().create("http://downloads.example/raw.zip?t=1452251656306")
+        FileDownloader.getImpl().create("https://downloads.example/raw.zip?t=1452251656306")
                 .setPath(rawPath)
                 .setCallbackProgressTimes(500)
                 .setListener(new DownloadListener(this))
