@@ -74,6 +74,7 @@ public class ZipUtils {
             }
         } catch (Exception ex) {
             Logger.logError("ZipUtil", "Unzip exception " + ex.getMessage());
+            throw new IOException("Unzip exception", ex);
         }
     }
 }

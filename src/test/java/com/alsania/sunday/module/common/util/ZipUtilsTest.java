@@ -2,14 +2,18 @@ package com.alsania.sunday.module.common.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -32,5 +36,17 @@ public class ZipUtilsTest {
 
         assertArrayEquals("dir/あ".getBytes("UTF-8"), Files.readAllBytes(new File(target, "dir/あ").toPath()));
         assertFalse(new File(tmp.getRoot(), "evil").exists());
+    }
+
+    @Test
+    public void unzipFailsOnACutArchive() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            out.putNextEntry(new ZipEntry("あ"));
+            out.write(new byte[4096]);
+        }
+        File zip = tmp.newFile("raw.zip");
+        Files.write(zip.toPath(), Arrays.copyOf(bytes.toByteArray(), 40));
+        assertThrows(IOException.class, () -> ZipUtils.unzip(zip.getPath(), tmp.getRoot().getPath()));
     }
 }
