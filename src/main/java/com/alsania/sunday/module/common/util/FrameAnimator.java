@@ -52,12 +52,13 @@ public class FrameAnimator {
                         | (c2 & 0xff) << 16
                         | (c3 & 0xff) << 8
                         | (c4 & 0xff);
+                if (length < 0 || length > file.length()) return null;
                 byte[] buf = new byte[length];
                 is.read(buf, 0, buf.length);
                 is.close();
 
                 Bitmap bmp = BitmapFactory.decodeByteArray(buf, 0, buf.length);
-                return (bmp.getWidth() == 0 ? null : bmp);
+                return (bmp == null || bmp.getWidth() == 0 ? null : bmp);
             }
         } catch (IOException e) {
             // 读取失败时返回 null

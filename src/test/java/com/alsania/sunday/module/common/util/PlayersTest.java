@@ -13,8 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +26,20 @@ public class PlayersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void frameAnimatorLeavesTheViewEmptyWithoutItsFile() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void frameAnimatorLeavesTheViewEmptyWithoutAReadableFile() throws Exception {
         ImageView view = new ImageView(context);
         new FrameAnimator(context, "あ", view).play();
         assertNull(view.getDrawable());
+
+        File file = new File(StorageUtils.getStoragePath(context, false), "bishun/あ");
+        file.getParentFile().mkdirs();
+        // a length and bytes that are no image; a bare PNG header read as a length
+        for (byte[] bytes : new byte[][]{{0, 0, 0, 4, 'n', 'o', 'n', 'e'}, {(byte) 0x89, 'P', 'N', 'G'}}) {
+            Files.write(file.toPath(), bytes);
+            new FrameAnimator(context, "あ", view).play();
+            assertNull(view.getDrawable());
+        }
     }
 
     @Test
