@@ -50,6 +50,7 @@ public class MusicPlayer {
             try {
                 AssetFileDescriptor afd = assetManager.openFd(playlist[index] + ".mp3");
                 player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 player.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
