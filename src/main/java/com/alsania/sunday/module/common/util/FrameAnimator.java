@@ -20,7 +20,7 @@ public class FrameAnimator {
     private ImageView imageView;
     private AnimationDrawable animation;
 
-    private int frameWidth;
+    private int sheetWidth;
     private int frameCount;
 
     public FrameAnimator(Context context, String fileName, ImageView imageView) {
@@ -32,7 +32,7 @@ public class FrameAnimator {
     /**
      * 使用外部资源目录读取笔顺图片数据
      */
-    private Bitmap readBitmap(String fileName, long startWriteSize) {
+    private Bitmap readBitmap(String fileName, long offset) {
         InputStream is = null;
         try {
             // 获取要读取的笔顺文件路径
@@ -43,7 +43,7 @@ public class FrameAnimator {
             if (file != null && file.isFile()) {
                 is = new FileInputStream(file);
 
-                is.skip(startWriteSize);
+                is.skip(offset);
                 int c1 = is.read();
                 int c2 = is.read();
                 int c3 = is.read();
@@ -80,8 +80,8 @@ public class FrameAnimator {
         Bitmap bmp = readBitmap(fileName, 0);
         if (bmp == null) return null;
 
-        frameWidth = bmp.getWidth();
-        frameCount = frameWidth / 250;
+        sheetWidth = bmp.getWidth();
+        frameCount = sheetWidth / 250;
         return bmp;
     }
 
@@ -91,7 +91,7 @@ public class FrameAnimator {
             animation = new AnimationDrawable();
             animation.setOneShot(false);
             for (int i = 0; i < frameCount; i++) {
-                Bitmap frame = Bitmap.createBitmap(bmp, i * frameWidth / frameCount, 0, 250, 250);
+                Bitmap frame = Bitmap.createBitmap(bmp, i * sheetWidth / frameCount, 0, 250, 250);
                 Drawable drawable = new BitmapDrawable(context.getResources(), frame);
                 animation.addFrame(drawable, 100);
             }
