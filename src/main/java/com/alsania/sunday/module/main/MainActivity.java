@@ -34,12 +34,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends BaseActivity implements
-        android.view.View.OnClickListener {
+        View.OnClickListener {
     private ViewPager viewPager;
     DrawerLayout drawerLayout;
 
     private void launchMarketApp(String pkgName){
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The market id is always this app's own package; pkgName only picks which store app
         // handles it.
         Uri uri = Uri.parse("market://details?id=" + AppUtils.getPackageInfo(this).packageName);
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity implements
 
     private void openMarketPage() {
         Uri uri = Uri.parse("market://details?id=" + AppUtils.getPackageInfo(this).packageName);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     private void showGuideIfFirstRun() {
-        SharedPreferences sp = getSharedPreferences("guide", 0);
+        SharedPreferences sp = getSharedPreferences("guide", MODE_PRIVATE);
         boolean isShowGuide = sp.getBoolean("isShowGuide", true);
         if (isShowGuide) {
             // The 300 ms delay lets the layout settle before the guide dialog appears.

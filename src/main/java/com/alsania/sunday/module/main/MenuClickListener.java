@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Empty handler; its only effect is to consume clicks on the menu container.
  */
-class MenuClickListener implements android.view.View.OnClickListener {
+class MenuClickListener implements View.OnClickListener {
 	final MainActivity activity;
 	
 	MenuClickListener(MainActivity mainActivity){

@@ -33,7 +33,8 @@ public class CardStackController {
         container.removeAllViews();
         adapter = new CardAdapter(activity, cards, layout, aotu);
         swipeView = new SwipeFlingView(activity);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT);
         swipeView.setLayoutParams(params);
         container.addView(swipeView);
         // Keeps three cards visible and asks for more data once fewer than three remain.
