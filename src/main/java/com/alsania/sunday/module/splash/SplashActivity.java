@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity {
 
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Back is swallowed so the user can't leave the splash before the jump.
-        return keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK ? true : super.onKeyDown(keyCode, keyEvent);
+        return keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, keyEvent);
     }
 
     public void onPause() {
