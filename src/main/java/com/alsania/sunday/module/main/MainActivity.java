@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.text.TextUtils;
@@ -64,7 +65,7 @@ public class MainActivity extends BaseActivity implements
 
         // Assigned here so the drawer calls below and in DrawerToggleCallback find it set;
         // onCreate runs this before initViewPager.
-        drawerLayout = (DrawerLayout) findViewById(R.id.main_layout_drawer);
+        drawerLayout = findViewById(R.id.main_layout_drawer);
 
         // The listener on the menu container does nothing, so taps on the container's background
         // stop there.
@@ -72,7 +73,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     private void initViewPager() {
-        this.viewPager = (ViewPager) findViewById(R.id.kana_main_view_pager);
+        this.viewPager = findViewById(R.id.kana_main_view_pager);
         // With two pages, a limit of 1 keeps both fragments alive while swiping.
         viewPager.setOffscreenPageLimit(1);
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), createPages());
@@ -83,8 +84,8 @@ public class MainActivity extends BaseActivity implements
      * Order fixes the page indexes: 0 is the kana page, 1 the swipe page, as used by showKanaPage
      * and showSwipePage.
      */
-    private List createPages() {
-        List pages = new ArrayList();
+    private List<Fragment> createPages() {
+        List<Fragment> pages = new ArrayList<>();
         BaseFragment kanaFragment = KanaPageProvider.newInstance();
         BaseFragment swipeFragment = SwipeFragment.newInstance();
         pages.add(kanaFragment);

@@ -10,17 +10,16 @@ import java.util.List;
  * Serves the fixed page list; position must be within 0 to size-1.
  */
 public class MainPagerAdapter extends FragmentPagerAdapter {
-	private List pages;
+	private List<Fragment> pages;
 	
-	public MainPagerAdapter(FragmentManager fm, List mPages){
+	public MainPagerAdapter(FragmentManager fm, List<Fragment> pages){
 		super(fm);
-		pages = mPages;
+		this.pages = pages;
 	}
 
 	@Override
 	public Fragment getItem(int position) {
-		// The list holds fragments built by createPages, so the cast holds for that list.
-		return (Fragment)pages.get(position);
+		return pages.get(position);
 	}
 
 	@Override

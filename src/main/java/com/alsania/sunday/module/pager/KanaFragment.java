@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -47,7 +46,7 @@ public class KanaFragment extends Fragment implements AdapterView.OnItemClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         set = getArguments().getInt("set");
         View view = inflater.inflate(R.layout.fragment_kana, container, false);
-        GridView grid = (GridView) view.findViewById(R.id.gv_show_content);
+        GridView grid = view.findViewById(R.id.gv_show_content);
         // 拗音 has three kana a row, the other sets five
         grid.setNumColumns(set == 2 ? 3 : 5);
         adapter = new KanaGridAdapter(getActivity(), getResources().getStringArray(KANA_ARRAYS[set][0]),
@@ -91,7 +90,7 @@ public class KanaFragment extends Fragment implements AdapterView.OnItemClickLis
         ((TextView) view.findViewById(R.id.dialog_stroke_txt_luoma)).setText(luoma);
         ((TextView) view.findViewById(R.id.dialog_stroke_txt_kana)).setText(kana);
         final FrameAnimator animator = new FrameAnimator(getActivity(), kana,
-                (ImageView) view.findViewById(R.id.dialog_stroke_img_stroke));
+                view.findViewById(R.id.dialog_stroke_img_stroke));
         new MaterialDialog.Builder(getActivity()).customView(view, false)
                 .dismissListener(new DialogInterface.OnDismissListener() {
                     @Override

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class KanaPageProvider extends BaseFragment implements View.OnClickListener {
 
-    private List pages = new ArrayList();
+    private List<KanaFragment> pages = new ArrayList<>();
     private boolean katakana;
     private View switchLeft;
     private View switchRight;
@@ -41,7 +41,7 @@ public class KanaPageProvider extends BaseFragment implements View.OnClickListen
                 pages.add(KanaFragment.newInstance(i));
             }
         }
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.kana_main_view_pager);
+        ViewPager viewPager = view.findViewById(R.id.kana_main_view_pager);
         viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), pages,
                 Arrays.asList("清音", "浊音", "拗音")));
         showScript(katakana);
@@ -52,8 +52,8 @@ public class KanaPageProvider extends BaseFragment implements View.OnClickListen
         this.katakana = katakana;
         switchLeft.setSelected(!katakana);
         switchRight.setSelected(katakana);
-        for (Object page : pages) {
-            ((KanaFragment) page).setKatakana(katakana);
+        for (KanaFragment page : pages) {
+            page.setKatakana(katakana);
         }
     }
 

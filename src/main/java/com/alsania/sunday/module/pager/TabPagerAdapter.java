@@ -11,10 +11,11 @@ import java.util.List;
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    private List fragments;
-    private List titles;
+    private List<? extends Fragment> fragments;
+    private List<? extends CharSequence> titles;
 
-    public TabPagerAdapter(FragmentManager fm, List fragments, List titles) {
+    public TabPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments,
+                           List<? extends CharSequence> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
@@ -23,8 +24,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     // fragment shown on the given page
     @Override
     public Fragment getItem(int i) {
-        // Throws if an element is not a fragment of type Fragment.
-        return (Fragment) fragments.get(i);
+        return fragments.get(i);
     }
 
     // number of pages
@@ -36,7 +36,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     // title of the given page
     @Override
     public CharSequence getPageTitle(int position) {
-        return (CharSequence) titles.get(position);
+        return titles.get(position);
     }
 
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alsania.frio698ap.R;
@@ -19,11 +18,11 @@ import java.util.List;
 public class CardAdapter extends BaseAdapter {
 
     private Activity activity;
-    private List cards;
+    private List<String[]> cards;
     private int layout;
     private boolean aotu;
 
-    public CardAdapter(Activity activity, List cards, int layout, boolean aotu) {
+    public CardAdapter(Activity activity, List<String[]> cards, int layout, boolean aotu) {
         this.activity = activity;
         this.cards = cards;
         this.layout = layout;
@@ -49,11 +48,11 @@ public class CardAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView
                 : LayoutInflater.from(activity).inflate(layout, parent, false);
-        String[] card = (String[]) cards.get(position);
+        String[] card = cards.get(position);
         ((TextView) view.findViewById(R.id.item_swipe_txt_kana)).setText(card[0]);
         ((TextView) view.findViewById(R.id.item_swipe_txt_luoma)).setText(card[1]);
         CardClickListener listener = new CardClickListener(activity, card,
-                (ImageView) view.findViewById(R.id.item_swipe_img_kana));
+                view.findViewById(R.id.item_swipe_img_kana));
         view.findViewById(R.id.item_swipe_txt_play).setOnClickListener(listener);
         View bihua = view.findViewById(R.id.item_swipe_txt_bihua);
         bihua.setOnClickListener(listener);

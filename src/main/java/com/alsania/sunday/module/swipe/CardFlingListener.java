@@ -7,9 +7,9 @@ import java.util.List;
 
 class CardFlingListener implements SwipeFlingListener {
     final CardStackController controller;
-    final List cards;
+    final List<String[]> cards;
 
-    CardFlingListener(CardStackController controller, List cards) {
+    CardFlingListener(CardStackController controller, List<String[]> cards) {
         this.controller = controller;
         this.cards = cards;
     }

@@ -29,7 +29,7 @@ public class CardStackController {
      * Rebuilds the stack from scratch on every call, dropping any previous swipe view and its
      * listener.
      */
-    public void showCards(List cards, int layout, boolean aotu) {
+    public void showCards(List<String[]> cards, int layout, boolean aotu) {
         container.removeAllViews();
         adapter = new CardAdapter(activity, cards, layout, aotu);
         swipeView = new SwipeFlingView(activity);

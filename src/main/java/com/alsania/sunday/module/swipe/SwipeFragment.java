@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import com.alsania.frio698ap.R;
 import com.alsania.sunday.module.BaseFragment;
@@ -41,7 +40,7 @@ public class SwipeFragment extends BaseFragment implements View.OnClickListener,
             root.findViewById(id).setOnClickListener(this);
         }
         controller = new CardStackController(getActivity(),
-                (RelativeLayout) root.findViewById(R.id.swipe_layout_card_container));
+                root.findViewById(R.id.swipe_layout_card_container));
         controller.setEmptyListener(this);
         deal();
         return root;
@@ -62,7 +61,7 @@ public class SwipeFragment extends BaseFragment implements View.OnClickListener,
 
         String[] kana = getResources().getStringArray(KanaFragment.KANA_ARRAYS[deck][katakana ? 1 : 0]);
         String[] luoma = getResources().getStringArray(KanaFragment.KANA_ARRAYS[deck][2]);
-        List cards = new ArrayList();
+        List<String[]> cards = new ArrayList<>();
         for (int i = 0; i < luoma.length; i++) {
             if (luoma[i].length() > 0) {
                 cards.add(new String[]{kana[i], luoma[i]});
